@@ -19,6 +19,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
+import net.minecraft.class_5218;
 import net.minecraft.class_7157;
 import net.minecraft.server.MinecraftServer;
 
@@ -88,7 +89,7 @@ public class StoryScript implements ModInitializer {
 	 */
 	private void msgCommandRegister(MinecraftServer server){
 		// Получаем папку мира
-        File worldDir = server.method_3831();
+        File worldDir = server.method_27050(class_5218.field_24188).toFile();
         // Variables are kept per world, in vars.properties inside the world folder.
         File varsFile = new File(worldDir, "vars.properties");
 		

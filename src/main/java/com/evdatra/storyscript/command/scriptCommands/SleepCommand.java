@@ -20,9 +20,9 @@ public class SleepCommand implements ScriptManager.ScriptCommand{
             int sleepTime = Integer.parseInt(args[0]);
 
             // задержка
-            CompletableFuture.delayedExecutor(sleepTime, TimeUnit.SECONDS).execute(() -> {
+            CompletableFuture.runAsync(() -> {
             
-            });
+            }, CompletableFuture.delayedExecutor(sleepTime, TimeUnit.SECONDS)).join();
         } catch (NumberFormatException e) {
             source.method_9213(class_2561.method_43470("Invalid number format!"));
         }
