@@ -48,7 +48,7 @@ public class Main {
                     dispatcher.execute(command, player);
                 }
             } catch (CommandSyntaxException e) {
-                System.out.println("[#FF5555]" + e.getMessage());
+                player.method_9213(class_2561.method_43470(e.getMessage()));
             }
             if (client.screen != null) client.screen.method_25394(new class_332(System.out::println), 0, 0, 0);
         }
