@@ -7,7 +7,6 @@ import com.evdatra.storyscript.command.scriptCommands.ScriptManager;
 import com.evdatra.storyscript.command.scriptCommands.SetColorCommand;
 import com.evdatra.storyscript.command.scriptCommands.SetVarCommand;
 import com.evdatra.storyscript.command.scriptCommands.SleepCommand;
-import com.evdatra.storyscript.utils.VariableReplacer;
 import com.evdatra.storyscript.utils.WorldVariables;
 import com.mojang.brigadier.CommandDispatcher;
 
@@ -95,7 +94,6 @@ public class StoryScript implements ModInitializer {
 		
 		// Инициализируем переменные
         WorldVariables worldVariables = WorldVariables.getInstance(varsFile);
-        new VariableReplacer(worldVariables);
 
         MsgCommand msgCommand = new MsgCommand(worldVariables);
         // Replaces any earlier "msg" entry, so each server start rebinds msg to that world's
