@@ -33,6 +33,11 @@ public class WorldVariables {
         return instance;
     }
 
+    // the variables of the world started last, as StoryScript loads them
+    public static synchronized WorldVariables getInstance() {
+        return instance;
+    }
+
     public String get(String name) {
         return properties.getProperty(name);
     }

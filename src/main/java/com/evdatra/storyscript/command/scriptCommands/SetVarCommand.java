@@ -2,12 +2,10 @@ package com.evdatra.storyscript.command.scriptCommands;
 
 import com.evdatra.storyscript.utils.WorldVariables;
 
-import java.io.File;
 import java.util.Arrays;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2561;
-import net.minecraft.class_5218;
 import net.minecraft.server.MinecraftServer;
 
 /** Script command "setVar": sets a variable in the world's vars.properties. */
@@ -18,7 +16,6 @@ public class SetVarCommand implements ScriptManager.ScriptCommand {
             source.method_9213(class_2561.method_43470("Usage: setVar <name> <value>"));
             return;
         }
-        File varsFile = new File(server.method_27050(class_5218.field_24188).toFile(), "vars.properties");
-        WorldVariables.getInstance(varsFile).set(args[0], String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
+        WorldVariables.getInstance().set(args[0], String.join(" ", Arrays.copyOfRange(args, 1, args.length)));
     }
 }
